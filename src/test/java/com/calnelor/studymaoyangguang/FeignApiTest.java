@@ -44,9 +44,11 @@ import studysample.StudySample;
 
 /**
  * Each client makes a round trip through the context that the program builds and the study-sample
- * stand-in, started on a free port.
+ * stand-in, started on a free port. Bean overriding is off, so clients that share a configuration
+ * bean name fail to start.
  */
-@SpringBootTest(classes = StudyMaoyangguangApplication.class)
+@SpringBootTest(classes = StudyMaoyangguangApplication.class,
+        properties = "spring.main.allow-bean-definition-overriding=false")
 class FeignApiTest {
 
     private static ConfigurableApplicationContext studySample;

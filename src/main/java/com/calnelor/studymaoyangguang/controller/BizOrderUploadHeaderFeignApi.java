@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Calls resolve against the service registered as "study-sample", and the paths below must match
  * that service's handler mappings exactly.
  */
-@FeignClient(name = "study-sample")
+@FeignClient(name = "study-sample", contextId = "bizOrderUploadHeader")
 public interface BizOrderUploadHeaderFeignApi {
 
     /**

@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Spring Cloud OpenFeign generates the implementation. Requests go to "study-sample", the same
  * target as the other clients in this package.
  */
-@FeignClient(name = "study-sample")
+@FeignClient(name = "study-sample", contextId = "buyer")
 public interface BuyerFeignApi {
 
     @GetMapping("/buyer/get/{id}")

@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Spring builds this interface into an HTTP client bean at startup, so no implementation class is
  * written here.
  */
-@FeignClient(name = "study-sample")
+@FeignClient(name = "study-sample", contextId = "extendedAttrs")
 public interface ExtendedAttrsFeignApi {
 
     /**

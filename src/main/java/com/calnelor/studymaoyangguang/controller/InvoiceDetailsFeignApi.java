@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * This targets "study-sample". Renaming a path here without the matching server change makes the
  * call fail at request time, not at startup.
  */
-@FeignClient(name = "study-sample")
+@FeignClient(name = "study-sample", contextId = "invoiceDetails")
 public interface InvoiceDetailsFeignApi {
     @GetMapping("/invoiceDetails/get/{id}")
     public R getById(@PathVariable Long id);

@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Each method maps to one HTTP request against "study-sample", and the server's result is returned
  * as a MyBatis-Plus R.
  */
-@FeignClient(name = "study-sample")
+@FeignClient(name = "study-sample", contextId = "invoiceMain")
 public interface InvoiceMainFeignApi {
     @GetMapping("/invoiceMain/get/{id}")
     public R getById(@PathVariable Long id);

@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * This client covers the /logistic endpoints of "study-sample". Its method names follow
  * MyBatis-Plus service naming.
  */
-@FeignClient(name = "study-sample")
+@FeignClient(name = "study-sample", contextId = "logistic")
 public interface LogisticFeignApi {
 
     @GetMapping("/logistic/get/{id}")

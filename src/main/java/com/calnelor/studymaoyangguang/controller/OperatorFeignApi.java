@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * This is an interface only. The proxy does the HTTP work, so error responses from the remote
  * service surface as exceptions at the call site.
  */
-@FeignClient(name = "study-sample")
+@FeignClient(name = "study-sample", contextId = "operator")
 public interface OperatorFeignApi {
 
     /**

@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Like the other clients, this points at "study-sample". The /preInvoiceBatch path prefix must
  * stay in step with the serving side.
  */
-@FeignClient(name = "study-sample")
+@FeignClient(name = "study-sample", contextId = "preInvoiceBatch")
 public interface PreInvoiceBatchFeignApi {
 
     @GetMapping("/preInvoiceBatch/get/{id}")

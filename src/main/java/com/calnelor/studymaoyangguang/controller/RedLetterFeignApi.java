@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * The service name is resolved only when a request is made, so a wrong name shows up on the first
  * call.
  */
-@FeignClient(name = "study-sample")
+@FeignClient(name = "study-sample", contextId = "redLetter")
 public interface RedLetterFeignApi {
 
     @GetMapping("/redLetter/get/{id}")

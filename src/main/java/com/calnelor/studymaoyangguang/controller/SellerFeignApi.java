@@ -13,7 +13,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 /**
  * This is a CRUD client for /seller on "study-sample", and each call is a blocking HTTP request.
  */
-@FeignClient(name = "study-sample")
+@FeignClient(name = "study-sample", contextId = "seller")
 public interface SellerFeignApi {
 
     @GetMapping("/seller/get/{id}")
