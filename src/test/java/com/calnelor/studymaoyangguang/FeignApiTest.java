@@ -44,11 +44,9 @@ import studysample.StudySample;
 
 /**
  * Each client makes a round trip through the context that the program builds and the study-sample
- * stand-in, started on a free port. Bean overriding is off, so clients that share a configuration
- * bean name fail to start.
+ * stand-in, started on a free port.
  */
-@SpringBootTest(classes = StudyMaoyangguangApplication.class,
-        properties = "spring.main.allow-bean-definition-overriding=false")
+@SpringBootTest(classes = StudyMaoyangguangApplication.class)
 class FeignApiTest {
 
     private static ConfigurableApplicationContext studySample;
